@@ -1,0 +1,14 @@
+package me.Belnenia.clearplot;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+import me.Belnenia.clearplot.commands.Commands;
+
+public class Main extends JavaPlugin {
+
+    @Override
+    public void onEnable() {
+        Commands commands = new Commands();
+        getCommand(commands.cmd1).setExecutor(commands);
+    }
+}
