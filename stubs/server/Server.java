@@ -37,7 +37,6 @@ public class Server {
         }
     }
 
-    /** Runs a typed line for a player in the middle of a 7x7x7 cube of stone; tells what he got and what is left. */
     public static String run(String line, String... permissions) throws Exception {
         World world = new World();
         for(int i = 0; i < 343; i++) {

@@ -25,5 +25,7 @@ public class ClearPlotTest {
         String full = "]\nstone left at y = 0 to 6: [49, 49, 49, 49, 49, 49, 49]";
         assertEquals("[\u00a7eRequires block radius argument" + full, run("clearPlot", "clearPlot.use"));
         assertEquals("[\u00a7cYou do not have permission to use this command" + full, run("clearPlot 2"));
+        assertEquals("[\u00a7eRadius must be 0 to 50" + full, run("clearPlot 51", "clearPlot.use"));
+        new server.Server().dispatch(new org.bukkit.command.CommandSender() {}, "clearPlot 2");
     }
 }

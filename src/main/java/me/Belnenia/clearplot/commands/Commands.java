@@ -18,19 +18,21 @@ public class Commands implements Listener, CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        if(cmd.getName().equalsIgnoreCase(cmd1)) {
+        if(cmd.getName().equalsIgnoreCase(cmd1) && sender instanceof Player) {
             Player player = (Player)sender;
 
             if(player.hasPermission("clearPlot.use")) {
                 if(args.length == 0) {
                     player.sendMessage(ChatColor.YELLOW + "Requires block radius argument");
+                } else if(!args[0].matches("50|[1-4]?\\d")) {
+                    player.sendMessage(ChatColor.YELLOW + "Radius must be 0 to 50");
                 } else if(args.length == 1) { //no specification about where blocks are removed from
                     ArrayList<Block> blocks = getBlocks(player, Integer.parseInt(args[0]));
                     for(Block e : blocks) {
                         e.setType(Material.AIR);
                     }
                     player.sendMessage(ChatColor.GREEN + "Successfuly removed all blocks in a " + args[0] + " block radius");
-                    return false;
+                    return true;
                 } else if(args.length == 2) {
                     if(args[1].equalsIgnoreCase("up")) { //clears blocks on top
                         ArrayList<Block> blocks = getBlocksUp(player, Integer.parseInt(args[0]));
@@ -38,14 +40,14 @@ public class Commands implements Listener, CommandExecutor {
                             e.setType(Material.AIR);
                         }
                         player.sendMessage(ChatColor.GREEN + "Successfuly removed all blocks in a " + args[0] + " block radius");
-                        return false;
+                        return true;
                     } else if(args[1].equalsIgnoreCase("down")) { //clears blocks below
                         ArrayList<Block> blocks = getBlocksDown(player, Integer.parseInt(args[0]));
                         for(Block e : blocks) {
                             e.setType(Material.AIR);
                         }
                         player.sendMessage(ChatColor.GREEN + "Successfuly removed all blocks in a " + args[0] + " block radius");
-                        return false;
+                        return true;
                     }
                 }
             } else {
