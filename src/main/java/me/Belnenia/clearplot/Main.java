@@ -9,6 +9,6 @@ public class Main extends JavaPlugin {
     @Override
     public void onEnable() {
         Commands commands = new Commands();
-        getCommand(commands.cmd1).setExecutor(commands);
+        getCommand(commands.name).setExecutor(commands);
     }
 }

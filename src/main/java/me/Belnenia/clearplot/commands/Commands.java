@@ -14,11 +14,11 @@ import org.bukkit.event.Listener;
 
 public class Commands implements Listener, CommandExecutor {
 
-    public String cmd1 = "clearPlot";
+    public String name = "clearPlot";
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        if(cmd.getName().equalsIgnoreCase(cmd1) && sender instanceof Player) {
+        if(cmd.getName().equalsIgnoreCase(name) && sender instanceof Player) {
             Player player = (Player)sender;
 
             if(player.hasPermission("clearPlot.use")) {
